@@ -88,10 +88,9 @@ public class ChullmodModKeyMappings {
 		}
 	};
 	/**
-	 * GLFW_KEY_UNKNOWN gives this mapping no default key, so it does nothing until the player
-	 * binds it.
+	 * D is the default key, matching W, S and A for the other three directions.
 	 */
-	public static final KeyMapping CHULL_MOVE_RIGHT = new KeyMapping("key.chullmod.chull_move_right", GLFW.GLFW_KEY_UNKNOWN, "key.categories.misc") {
+	public static final KeyMapping CHULL_MOVE_RIGHT = new KeyMapping("key.chullmod.chull_move_right", GLFW.GLFW_KEY_D, "key.categories.misc") {
 		private boolean isDownOld = false;
 
 		@Override

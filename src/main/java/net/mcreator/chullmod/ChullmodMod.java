@@ -1,0 +1,46 @@
+package net.mcreator.chullmod;
+
+import java.util.function.BiConsumer;
+import java.util.function.Function;
+import java.util.function.Supplier;
+
+import net.mcreator.chullmod.init.ChullmodModBlocks;
+import net.mcreator.chullmod.init.ChullmodModEntities;
+import net.mcreator.chullmod.init.ChullmodModItems;
+import net.mcreator.chullmod.init.ChullmodModMenus;
+import net.mcreator.chullmod.init.ChullmodModParticleTypes;
+import net.mcreator.chullmod.init.ChullmodModSounds;
+import net.mcreator.chullmod.init.ChullmodModTabs;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.network.NetworkEvent;
+import net.minecraftforge.network.NetworkRegistry;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+@Mod("chullmod")
+public class ChullmodMod {
+	public static final String MODID = "chullmod";
+
+	public ChullmodMod() {
+		IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
+		ChullmodModSounds.REGISTRY.register(bus);
+		ChullmodModBlocks.REGISTRY.register(bus);
+		ChullmodModItems.REGISTRY.register(bus);
+		ChullmodModEntities.REGISTRY.register(bus);
+		ChullmodModTabs.REGISTRY.register(bus);
+		ChullmodModMenus.REGISTRY.register(bus);
+		ChullmodModParticleTypes.REGISTRY.register(bus);
+	}
+
+	private static final String PROTOCOL_VERSION = "1";
+	public static final SimpleChannel PACKET_HANDLER = NetworkRegistry.newSimpleChannel(new ResourceLocation(MODID, MODID), () -> PROTOCOL_VERSION, PROTOCOL_VERSION::equals, PROTOCOL_VERSION::equals);
+	private static int messageID = 0;
+
+	public static <T> void addNetworkMessage(Class<T> messageType, BiConsumer<T, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, T> decoder, BiConsumer<T, Supplier<NetworkEvent.Context>> messageConsumer) {
+		PACKET_HANDLER.registerMessage(messageID, messageType, encoder, decoder, messageConsumer);
+		messageID++;
+	}
+}

@@ -1,0 +1,9 @@
+package net.mcreator.chullmod.item;
+
+import net.minecraft.world.item.Item;
+
+public class ChullSaddleItem extends Item {
+	public ChullSaddleItem() {
+		super(new Item.Properties());
+	}
+}
