@@ -34,7 +34,6 @@ public class ItemStackHandler implements IItemHandlerModifiable {
 		for (int i = 0; i < stacks.length; i++)
 			if (!stacks[i].m_41619_())
 				nbt.m_128365_("Slot" + i, stacks[i].m_41739_(new CompoundTag()));
-		nbt.m_128405_("Size", stacks.length);
 		return nbt;
 	}
 

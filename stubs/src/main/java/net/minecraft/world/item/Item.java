@@ -11,12 +11,10 @@ import net.minecraftforge.client.extensions.common.IClientItemExtensions;
 
 public class Item implements ItemLike {
 	private final FoodProperties foodProperties;
-	private final int maxDamage;
 	public Object renderProperties;
 
 	public Item(Item.Properties properties) {
 		this.foodProperties = properties.foodProperties;
-		this.maxDamage = properties.maxDamage;
 		initializeClient(extensions -> this.renderProperties = extensions);
 	}
 
@@ -38,7 +36,6 @@ public class Item implements ItemLike {
 
 	public static class Properties {
 		FoodProperties foodProperties;
-		int maxDamage;
 
 		public Properties m_41489_(FoodProperties food) {
 			this.foodProperties = food;
@@ -46,7 +43,6 @@ public class Item implements ItemLike {
 		}
 
 		public Properties m_41503_(int maxDamage) {
-			this.maxDamage = maxDamage;
 			return this;
 		}
 	}

@@ -6,11 +6,9 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 
 public class ModelPart {
-	public final List<Cube> cubes;
 	private final Map<String, ModelPart> children;
 
 	public ModelPart(List<Cube> cubes, Map<String, ModelPart> children) {
-		this.cubes = cubes;
 		this.children = children;
 	}
 
@@ -21,6 +19,6 @@ public class ModelPart {
 		return part;
 	}
 
-	public record Cube(float x, float y, float z, float width, float height, float depth) {
+	public record Cube() {
 	}
 }
