@@ -20,9 +20,11 @@ import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.LevelData;
@@ -146,6 +148,8 @@ class ChullTest {
 		ItemStack kept = loaded.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null).getStackInSlot(0);
 		assertSame(ChullmodModItems.LAVIS_GRAIN.get(), kept.m_41720_());
 		assertEquals(5, kept.m_41613_());
+		loaded.m_6667_(new DamageSource());
+		assertTrue(host.level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_() == kept));
 	}
 
 	@Test

@@ -9,6 +9,7 @@ import org.junit.jupiter.api.Test;
 import org.lwjgl.glfw.GLFW;
 
 import net.mcreator.chullmod.network.ChullmodModVariables;
+import net.mcreator.chullmod.procedures.ChullMoveRightOnKeyPressedProcedure;
 import net.minecraft.advancements.Advancement;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
@@ -53,5 +54,7 @@ class PlayerTest {
 		assertEquals(List.of(false, true, true, false), keys(host.player));
 		host.key(GLFW.GLFW_KEY_A, false);
 		host.key(GLFW.GLFW_KEY_S, false);
+		ChullMoveRightOnKeyPressedProcedure.execute(host.player);
+		assertEquals(List.of(false, false, false, true), keys(host.client));
 	}
 }
