@@ -16,6 +16,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	private static final List<BlockState> STATES = new ArrayList<>();
 	public static final Map<Block, Item> BY_BLOCK = new HashMap<>();
 	private final BlockState defaultState = new BlockState(this, Map.of());
+	private final StateDefinition stateDefinition = new StateDefinition(Map.of());
 
 	public Block(BlockBehaviour.Properties properties) {
 		super(properties);
@@ -31,7 +32,7 @@ public class Block extends BlockBehaviour implements ItemLike {
 	}
 
 	public StateDefinition m_49965_() {
-		return new StateDefinition(Map.of());
+		return stateDefinition;
 	}
 
 	@Override

@@ -5,15 +5,8 @@ import net.minecraft.advancements.Advancement;
 import net.minecraft.world.entity.player.Player;
 
 public abstract class AdvancementEvent extends PlayerEvent {
-	private final Advancement advancement;
-
 	public AdvancementEvent(Player player, Advancement advancement) {
 		super(player);
-		this.advancement = advancement;
-	}
-
-	public Advancement getAdvancement() {
-		return advancement;
 	}
 
 	public static class AdvancementEarnEvent extends AdvancementEvent {

@@ -24,10 +24,6 @@ public class AnimationController<T extends GeoAnimatable> {
 		return animationState;
 	}
 
-	public RawAnimation getCurrentRawAnimation() {
-		return currentAnimation;
-	}
-
 	public void setAnimation(RawAnimation animation) {
 		if (needsAnimationReload || !animation.equals(currentAnimation)) {
 			currentAnimation = animation;
