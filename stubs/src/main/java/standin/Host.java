@@ -120,6 +120,8 @@ public class Host {
 	}
 
 	private static Map<ResourceLocation, Path> data(String kind) throws Exception {
+		if (Files.notExists(root().resolve("pack.mcmeta")))
+			return Map.of();
 		try (Stream<Path> files = Files.walk(root().resolve("data"))) {
 			return files.filter(f -> f.getParent().endsWith(kind) && f.toString().endsWith(".json"))
 					.collect(Collectors.toMap(f -> new ResourceLocation(f.getParent().getParent().getFileName().toString(), f.getFileName().toString().replace(".json", "")), f -> f));

@@ -29,6 +29,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.LevelData;
 import net.minecraftforge.common.capabilities.ForgeCapabilities;
+import net.minecraftforge.items.IItemHandlerModifiable;
 import standin.Host;
 
 class ChullTest {
@@ -88,6 +89,10 @@ class ChullTest {
 		LevelData data = host.level.m_6106_();
 		data.m_5565_(true);
 		data.m_5470_().m_46170_(ChullmodModGameRules.METAMORPHOSIS_SPEED_MULTIPLIER).m_151489_(100, host.server);
+		ChullEntity fed = host.spawn(ChullmodModEntities.CHULL.get(), 1.3, 64, 0.5);
+		fed.m_20088_().m_135381_(ChullEntity.DATA_FedShalebark, true);
+		ItemStack carried = new ItemStack(ChullmodModItems.LAVIS_GRAIN.get());
+		((IItemHandlerModifiable) chull.getCapability(ForgeCapabilities.ITEM_HANDLER, null).orElse(null)).setStackInSlot(0, carried);
 		host.player.m_6034_(20.5, 64, 0.5);
 		host.tick(61);
 		assertEquals(6000, data(ChullEntity.DATA_SenescenceTime));
@@ -96,6 +101,8 @@ class ChullTest {
 		host.tick(1);
 		assertTrue(host.player.m_8960_().m_135996_(host.server.m_129889_().m_136041_(new ResourceLocation("chullmod:seen_senescence"))).m_8193_());
 		assertTrue(chull.m_213877_());
+		assertFalse(fed.m_213877_());
+		assertTrue(host.level.getEntities().stream().anyMatch(e -> e instanceof ItemEntity item && item.m_32055_() == carried));
 		assertSame(ChullmodModBlocks.SENESCENCE_COCOON_BOTTOM.get(), blockAt(0, 64, 0));
 		assertSame(ChullmodModBlocks.SENESCENCE_COCOON.get(), blockAt(0, 65, 0));
 		assertTrue(host.level.events.stream().anyMatch(e -> e.startsWith("particles chullmod:senescence_particle")));

@@ -27,6 +27,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.SpawnPlacements;
 import net.minecraft.world.entity.ai.attributes.AttributeSupplier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
+import net.minecraft.world.entity.ai.goal.BreedGoal;
 import net.minecraft.world.entity.animal.Animal;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
@@ -75,6 +76,12 @@ public class ChullEntity extends Animal implements GeoEntity {
 	}
 
 	@Override
+	protected void m_8099_() {
+		super.m_8099_();
+		this.f_21345_.m_25352_(1, new BreedGoal(this, 1));
+	}
+
+	@Override
 	protected void m_8097_() {
 		super.m_8097_();
 		this.f_19804_.m_135372_(TEXTURE, "chull");
@@ -98,7 +105,7 @@ public class ChullEntity extends Animal implements GeoEntity {
 	}
 
 	@Override
-	protected void m_5907_() {
+	public void m_5907_() {
 		super.m_5907_();
 		for (int i = 0; i < inventory.getSlots(); ++i) {
 			ItemStack itemstack = inventory.getStackInSlot(i);

@@ -41,8 +41,8 @@ public abstract class Animal extends AgeableMob {
 		super.m_8119_();
 		if (age > 0)
 			age--;
-		if (inLove > 0 && --inLove > 0 && m_9236_() instanceof ServerLevel level)
-			level.m_6443_(Animal.class, m_20191_().m_82400_(8), a -> a != this && a.getClass() == getClass() && a.m_27593_()).stream().findFirst().ifPresent(partner -> m_27563_(level, partner));
+		if (inLove > 0)
+			inLove--;
 	}
 
 	public void m_27563_(ServerLevel level, Animal partner) {
