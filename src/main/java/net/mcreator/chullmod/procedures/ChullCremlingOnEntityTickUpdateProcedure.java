@@ -41,22 +41,18 @@ public class ChullCremlingOnEntityTickUpdateProcedure {
 		// A null entity returns at once, so the world is never touched.
 		if (entity == null)
 			return;
-		boolean NearbyPlayer = false;
-		double DeathCircleSpawnerX = 0;
-		double deathCircleSpawnerY = 0;
-		double DeathCircleSpawnerZ = 0;
 		// The texture is set only for the variants "normal" and "scavenger". Any other variant
 		// string keeps whatever texture it already had.
-		if (((entity instanceof ChullCremlingEntity _datEntS0 ? (String) _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("normal")) {
+		if (((entity instanceof ChullCremlingEntity _datEntS0 ? _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("normal")) {
 			if (entity instanceof ChullCremlingEntity _datEntSetS)
 				_datEntSetS.setTexture("chull_cremlingnew");
-		} else if (((entity instanceof ChullCremlingEntity _datEntS0 ? (String) _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("scavenger")) {
+		} else if (((entity instanceof ChullCremlingEntity _datEntS0 ? _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("scavenger")) {
 			if (entity instanceof ChullCremlingEntity _datEntSetS)
 				_datEntSetS.setTexture("scavenger_cremlingtexture");
 		}
 		// A cremling fed shalebark skips growth and metamorphosis entirely, so it stays in its
 		// current form however long it has been growing.
-		if (!(entity instanceof ChullCremlingEntity _datEntB0 ? (boolean) _datEntB0.m_20088_().m_135370_(ChullCremlingEntity.DATA_FedShalebark) : false)) {
+		if (!(entity instanceof ChullCremlingEntity _datEntB0 ? _datEntB0.m_20088_().m_135370_(ChullCremlingEntity.DATA_FedShalebark) : false)) {
 			// Growth increases by the METAMORPHOSIS_SPEED_MULTIPLIER game rule on every call until
 			// it reaches 18000. With the rule at 1 that takes 18000 calls, and with it at 3 it
 			// takes 6000. If the rule is 0, growth never advances.
@@ -64,7 +60,7 @@ public class ChullCremlingOnEntityTickUpdateProcedure {
 				if (entity instanceof ChullCremlingEntity _datEntSetI)
 					_datEntSetI.m_20088_().m_135381_(ChullCremlingEntity.DATA_CremlingGrowth,
 							((entity instanceof ChullCremlingEntity _datEntI0 ? _datEntI0.m_20088_().m_135370_(ChullCremlingEntity.DATA_CremlingGrowth) : 0) + world.m_6106_().m_5470_().m_46215_(ChullmodModGameRules.METAMORPHOSIS_SPEED_MULTIPLIER)));
-			} else if (((entity instanceof ChullCremlingEntity _datEntS0 ? (String) _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("normal")) {
+			} else if (((entity instanceof ChullCremlingEntity _datEntS0 ? _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("normal")) {
 				// Once growth reaches 18000, metamorphosis waits until a player is inside an
 				// 18×18×18 box centred on the entity. Growth is no longer incremented while it
 				// waits.
@@ -96,7 +92,7 @@ public class ChullCremlingOnEntityTickUpdateProcedure {
 						}
 					}
 				}
-			} else if (((entity instanceof ChullCremlingEntity _datEntS0 ? (String) _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("scavenger")) {
+			} else if (((entity instanceof ChullCremlingEntity _datEntS0 ? _datEntS0.m_20088_().m_135370_(ChullCremlingEntity.DATA_Variant) : "")).equals("scavenger")) {
 				// The scavenger path mirrors the normal one but places a scavenger cocoon instead
 				// of the first-metamorphosis block.
 				if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 18, 18, 18), e -> true).isEmpty()) {
@@ -124,7 +120,7 @@ public class ChullCremlingOnEntityTickUpdateProcedure {
 		}
 		// The dig timer counts up by 1 per call while RocklilyDigging is set. The attribute base
 		// value is 0 while digging and 0.2 otherwise.
-		if ((entity instanceof ChullCremlingEntity _datEntB0 ? (boolean) _datEntB0.m_20088_().m_135370_(ChullCremlingEntity.DATA_RocklilyDigging) : false) == true) {
+		if ((entity instanceof ChullCremlingEntity _datEntB0 ? _datEntB0.m_20088_().m_135370_(ChullCremlingEntity.DATA_RocklilyDigging) : false) == true) {
 			if (entity instanceof LivingEntity _livEnt && _livEnt.m_21204_().m_22171_(Attributes.f_22279_))
 				_livEnt.m_21051_(Attributes.f_22279_).m_22100_(0);
 			if (entity instanceof ChullCremlingEntity _datEntSetI)

@@ -6,7 +6,6 @@ import net.mcreator.chullmod.init.ChullmodModItems;
 import net.minecraft.core.BlockPos;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
@@ -31,15 +30,11 @@ public class ChullScavengerOnTickUpdateProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		boolean found = false;
-		double sx = 0;
-		double sy = 0;
-		double sz = 0;
 		// While DATA_ScavengerDigging is true, attribute f_22279_ is held at 0 and DiggingTime
 		// counts up by one each call. When it is false, the attribute is set to 0.2 and both
 		// counters are reset. For entities that are not a ChullScavengerEntity, the data reads as
 		// false and 0, so only the attribute change in the else branch can affect them.
-		if (((entity instanceof ChullScavengerEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(ChullScavengerEntity.DATA_ScavengerDigging) : false) ? 1 : 0) == 1) {
+		if (entity instanceof ChullScavengerEntity _datEntL0 ? _datEntL0.m_20088_().m_135370_(ChullScavengerEntity.DATA_ScavengerDigging) : false) {
 			if (entity instanceof LivingEntity _livingEntity1 && _livingEntity1.m_21204_().m_22171_(Attributes.f_22279_))
 				_livingEntity1.m_21051_(Attributes.f_22279_).m_22100_(0);
 			// The new DiggingTime is the stored value plus one, so the count resumes from the
@@ -54,7 +49,7 @@ public class ChullScavengerOnTickUpdateProcedure {
 			if (entity instanceof ChullScavengerEntity _datEntSetI)
 				_datEntSetI.m_20088_().m_135381_(ChullScavengerEntity.DATA_DugParticles, 0);
 			if (entity instanceof ChullScavengerEntity _datEntSetI)
-				_datEntSetI.m_20088_().m_135381_(ChullScavengerEntity.DATA_DiggingTime, (int) 0);
+				_datEntSetI.m_20088_().m_135381_(ChullScavengerEntity.DATA_DiggingTime, 0);
 		}
 		// Each particle stage fires once per dig. DugParticles is raised to the stage number
 		// before the burst, so later calls skip that stage until DugParticles is reset to 0.
@@ -204,9 +199,9 @@ public class ChullScavengerOnTickUpdateProcedure {
 			// and client levels each take their own branch.
 			if (world instanceof Level _level) {
 				if (!_level.m_5776_()) {
-					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundSource.NEUTRAL, 1, 1);
+					_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundSource.NEUTRAL, 1, 1);
 				} else {
-					_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundSource.NEUTRAL, 1, 1, false);
+					_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.hoe.till")), SoundSource.NEUTRAL, 1, 1, false);
 				}
 			}
 			// ROCKLILY_SEEDS is the only drop without a roll, so every harvest on a ServerLevel
