@@ -29,7 +29,6 @@ public class ChullEggProcedureProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double lookdirection = 0;
 		// A baby is discarded on the server only. The egg block is set at the given position with
 		// flag 3, which updates neighbours and notifies clients.
 		if (entity instanceof LivingEntity _livEnt21 && _livEnt21.m_6162_()) {
@@ -39,18 +38,15 @@ public class ChullEggProcedureProcedure {
 		}
 		// Anything that is not a chull reads as unsaddled, but only a chull has its texture
 		// changed.
-		if ((entity instanceof ChullEntity _datEntL34 && _datEntL34.m_20088_().m_135370_(ChullEntity.DATA_Saddled) ? 1 : 0) == 0) {
-			if (entity instanceof ChullEntity) {
-				ChullEntity _datEntInt39 = (ChullEntity) entity;
-				_datEntInt39.setTexture("chull");
+		if (!(entity instanceof ChullEntity _datEntL34 && _datEntL34.m_20088_().m_135370_(ChullEntity.DATA_Saddled))) {
+			if (entity instanceof ChullEntity _datEntSetS39) {
+				_datEntSetS39.setTexture("chull");
 			}
-		} else if ((entity instanceof ChullEntity _datEntL49 && _datEntL49.m_20088_().m_135370_(ChullEntity.DATA_Saddled) ? 1 : 0) == 1) {
-			if (entity instanceof ChullEntity) {
-				ChullEntity _datEntInt53 = (ChullEntity) entity;
-				_datEntInt53.setTexture("saddled_chull");
+		} else if (entity instanceof ChullEntity _datEntL49 && _datEntL49.m_20088_().m_135370_(ChullEntity.DATA_Saddled)) {
+			if (entity instanceof ChullEntity _datEntSetS53) {
+				_datEntSetS53.setTexture("saddled_chull");
 			}
-			if (entity instanceof ChullEntity) {
-				ChullEntity _datEntSetL59 = (ChullEntity) entity;
+			if (entity instanceof ChullEntity _datEntSetL59) {
 				_datEntSetL59.m_20088_().m_135381_(ChullEntity.DATA_TextureChanged, true);
 			}
 		}
@@ -188,8 +184,7 @@ public class ChullEggProcedureProcedure {
 		// Counts up by one per call and stops at 1200. A non-chull reads as 0 but is never
 		// written.
 		if ((entity instanceof ChullEntity _datEntI109 ? _datEntI109.m_20088_().m_135370_(ChullEntity.DATA_ChitinHarvestCooldown) : 0) < 1200) {
-			if (entity instanceof ChullEntity) {
-				ChullEntity _datEntSetI110 = (ChullEntity) entity;
+			if (entity instanceof ChullEntity _datEntSetI110) {
 				_datEntSetI110.m_20088_().m_135381_(ChullEntity.DATA_ChitinHarvestCooldown, (entity instanceof ChullEntity _datEntI110 ? _datEntI110.m_20088_().m_135370_(ChullEntity.DATA_ChitinHarvestCooldown) : 0) + 1);
 			}
 		}
@@ -197,25 +192,21 @@ public class ChullEggProcedureProcedure {
 		// unbroken run of wet calls. Feeding is cleared only after the wet branch has marked it
 		// decayed, so one feeding covers one spell of rain.
 		if (!(world.m_6106_().m_6533_() || world.m_6106_().m_6534_())) {
-			if ((entity instanceof ChullEntity _datEntL112 && _datEntL112.m_20088_().m_135370_(ChullEntity.DATA_FedShalebark) ? 1 : 0) == 1 && (entity instanceof ChullEntity _datEntL113 && _datEntL113.m_20088_().m_135370_(ChullEntity.DATA_ShalebarkDecay) ? 1 : 0) == 1) {
-				if (entity instanceof ChullEntity) {
-					ChullEntity _datEntSetL116 = (ChullEntity) entity;
+			if ((entity instanceof ChullEntity _datEntL112 && _datEntL112.m_20088_().m_135370_(ChullEntity.DATA_FedShalebark)) && (entity instanceof ChullEntity _datEntL113 && _datEntL113.m_20088_().m_135370_(ChullEntity.DATA_ShalebarkDecay))) {
+				if (entity instanceof ChullEntity _datEntSetL116) {
 					_datEntSetL116.m_20088_().m_135381_(ChullEntity.DATA_ShalebarkDecay, false);
 				}
-				if (entity instanceof ChullEntity) {
-					ChullEntity _datEntSetL118 = (ChullEntity) entity;
+				if (entity instanceof ChullEntity _datEntSetL118) {
 					_datEntSetL118.m_20088_().m_135381_(ChullEntity.DATA_FedShalebark, false);
 				}
 			}
-			if (entity instanceof ChullEntity) {
-				ChullEntity _datEntSetI119 = (ChullEntity) entity;
+			if (entity instanceof ChullEntity _datEntSetI119) {
 				_datEntSetI119.m_20088_().m_135381_(ChullEntity.DATA_SenescenceTime, 0);
 			}
 		} else if (world.m_6106_().m_5470_().m_46207_(ChullmodModGameRules.DO_SENESCENCE) && world.m_46861_(BlockPos.m_274561_(x, y, z))) {
-			if ((entity instanceof ChullEntity _datEntL121 && _datEntL121.m_20088_().m_135370_(ChullEntity.DATA_FedShalebark) ? 1 : 0) == 0) {
+			if (!(entity instanceof ChullEntity _datEntL121 && _datEntL121.m_20088_().m_135370_(ChullEntity.DATA_FedShalebark))) {
 				if ((entity instanceof ChullEntity _datEntI122 ? _datEntI122.m_20088_().m_135370_(ChullEntity.DATA_SenescenceTime) : 0) < 6000) {
-					if (entity instanceof ChullEntity) {
-						ChullEntity _datEntSetI123 = (ChullEntity) entity;
+					if (entity instanceof ChullEntity _datEntSetI123) {
 						// Adds the METAMORPHOSIS_SPEED_MULTIPLIER rule value per call. With a
 						// value of 5 it reaches 6000 after 1200 calls; a value of 0 never advances
 						// it.
@@ -224,10 +215,10 @@ public class ChullEggProcedureProcedure {
 				} else {
 					// AABB.ofSize takes full widths, so the box reaches 12 blocks each way. With
 					// no player inside, nothing happens and the check repeats on the next call.
-					if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (24), (24), (24)), e -> true).isEmpty()) {
+					if (!world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 24, 24, 24), e -> true).isEmpty()) {
 						// Only the nearest player by squared distance is awarded the remaining
 						// criteria; completed progress is left as is.
-						if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), (24), (24), (24)), e -> true).stream().sorted(new Object() {
+						if (world.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 24, 24, 24), e -> true).stream().sorted(new Object() {
 							Comparator<Entity> compareDistOf(double _x, double _y, double _z) {
 								return Comparator.comparingDouble(_entcnd -> _entcnd.m_20275_(_x, _y, _z));
 							}
@@ -244,14 +235,13 @@ public class ChullEggProcedureProcedure {
 						ChullSenescenceProcedureProcedure.execute(world, x, y, z);
 					}
 				}
-			} else if ((entity instanceof ChullEntity _datEntL137 && _datEntL137.m_20088_().m_135370_(ChullEntity.DATA_ShalebarkDecay) ? 1 : 0) == 0) {
-				if (entity instanceof ChullEntity) {
-					ChullEntity _datEntSetL140 = (ChullEntity) entity;
+			} else if (!(entity instanceof ChullEntity _datEntL137 && _datEntL137.m_20088_().m_135370_(ChullEntity.DATA_ShalebarkDecay))) {
+				if (entity instanceof ChullEntity _datEntSetL140) {
 					_datEntSetL140.m_20088_().m_135381_(ChullEntity.DATA_ShalebarkDecay, true);
 				}
 			}
 		}
-		if ((entity instanceof ChullEntity _datEntL143 && _datEntL143.m_20088_().m_135370_(ChullEntity.DATA_Sleeping) ? 1 : 0) == 1) {
+		if (entity instanceof ChullEntity _datEntL143 && _datEntL143.m_20088_().m_135370_(ChullEntity.DATA_Sleeping)) {
 			// Movement speed base is forced to 0 on every call while DATA_Sleeping is set.
 			if (entity instanceof LivingEntity _livEnt147 && _livEnt147.m_21204_().m_22171_(Attributes.f_22279_)) {
 				_livEnt147.m_21051_(Attributes.f_22279_).m_22100_(0);
@@ -260,17 +250,14 @@ public class ChullEggProcedureProcedure {
 			// it starts the animation and resets to 0.
 			if (!(((ChullEntity) entity).animationprocedure.equals("sleep"))) {
 				if ((entity instanceof ChullEntity _datEntI153 ? _datEntI153.m_20088_().m_135370_(ChullEntity.DATA_SleepTime) : 0) > 60) {
-					if (entity instanceof ChullEntity) {
-						ChullEntity self = (ChullEntity) entity;
+					if (entity instanceof ChullEntity self) {
 						self.setAnimation("sleep");
 					}
-					if (entity instanceof ChullEntity) {
-						ChullEntity _datEntSetI155 = (ChullEntity) entity;
+					if (entity instanceof ChullEntity _datEntSetI155) {
 						_datEntSetI155.m_20088_().m_135381_(ChullEntity.DATA_SleepTime, 0);
 					}
 				} else {
-					if (entity instanceof ChullEntity) {
-						ChullEntity _datEntSetI157 = (ChullEntity) entity;
+					if (entity instanceof ChullEntity _datEntSetI157) {
 						_datEntSetI157.m_20088_().m_135381_(ChullEntity.DATA_SleepTime, (entity instanceof ChullEntity _datEntI157 ? _datEntI157.m_20088_().m_135370_(ChullEntity.DATA_SleepTime) : 0) + 1);
 					}
 				}
